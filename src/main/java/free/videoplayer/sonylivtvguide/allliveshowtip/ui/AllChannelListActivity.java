@@ -1,0 +1,226 @@
+package free.videoplayer.sonylivtvguide.allliveshowtip.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.b.c.h;
+
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.k;
+import c.c.b.a.a.n;
+import c.c.b.a.a.t;
+import c.c.b.a.e.a.dk2;
+import c.c.b.a.e.a.gj2;
+import c.c.b.a.e.a.i5;
+import c.c.b.a.e.a.lm2;
+import c.c.b.a.e.a.o2;
+import c.c.b.a.e.a.om2;
+import c.c.b.a.e.a.rk2;
+import c.c.b.a.e.a.sj2;
+import c.c.b.a.e.a.ta;
+import c.c.b.a.e.a.yi2;
+import c.c.b.a.e.a.yj2;
+
+import free.videoplayer.sonylivtvguide.allliveshowtip.R;
+
+import shared.app.guide.core.ads.AdLoaderListener;
+import shared.app.guide.core.ads.NativeAdLoadedListener;
+import shared.app.guide.core.utils.ClickCounter;
+
+/**
+ * Channel list screen. Loads one native ad and one interstitial, and routes each tile to a guide
+ * or details screen with a "type" extra.
+ */
+public class AllChannelListActivity extends h implements View.OnClickListener {
+    public ImageView iv_backarrow;
+    public static k mInterstitialAd;
+    public c.c.b.a.a.v.k nativeAd;
+
+
+    public LinearLayout lyt_livetv, lyt_circle, lyt_tufirna, lyt_reporter, lyt_escaner, lyt_racer;
+
+    /**
+     * Shows the interstitial only when one exists and a() reports it ready; otherwise the call
+     * does nothing, so navigation never waits on an ad.
+     */
+    public static void showInterstitial() {
+        k interstitialAd = mInterstitialAd;
+        if (interstitialAd != null) {
+            if (interstitialAd.a()) {
+                mInterstitialAd.f();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Runs before finish() so the handler acts while this activity is still alive.
+        BackPressHandler.handle();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_all_channel_list);
+        //admob native
+        String admobNativeAdvanceText = getResources().getString(R.string.admob_native_advance);
+
+        // Throws if the context is null, before any loader is built from it.
+        n.g(this, "context cannot be null");
+        sj2 adsClient = dk2.j.b;
+        ta adapterCreator = new ta();
+        // All later native-ad setup calls go through this loader service; each may throw
+        // RemoteException, which is logged and skipped.
+        rk2 loaderService = (rk2) new yj2(adsClient, this, admobNativeAdvanceText, adapterCreator).b(this, false);
+
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        try {
+            loaderService.D5(new i5(nativeAdLoadedListener));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to add google native ad listener", e);
+        }
+
+        t.a_2 builder = new t.a_2();
+        d_2 adLoader = null;
+        // Video options built from an empty builder, so default values apply.
+        t videoOptions = new t(builder, null);
+
+        c.c.b.a.a.v.d_2.a_2 optionsBuilder = new c.c.b.a.a.v.d_2.a_2();
+        optionsBuilder.d = videoOptions;
+        c.c.b.a.a.v.d_2 adOptions = optionsBuilder.a();
+        try {
+            loaderService.L2(new o2(adOptions));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to specify native ad options", e);
+        }
+
+        AdLoaderListener adListener = new AdLoaderListener(this);
+        try {
+            loaderService.W4(new yi2(adListener));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to set AdListener.", e);
+        }
+
+        try {
+            // If this call throws, adLoader stays null and the load step below fails with a
+            // NullPointerException rather than a RemoteException.
+            adLoader = new d_2(this, loaderService.N5());
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.J1("Failed to build AdLoader.", e);
+        }
+
+        om2 builder1 = new om2();
+        // The placeholder is added as a test device id; requests behave as normal unless a real id
+        // is put here.
+        builder1.d.add("YOUR_TEST_DEVICE_ID");
+        lm2 request = new lm2(builder1);
+
+        try {
+            adLoader.b.B5(gj2.a(adLoader.a, request));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.J1("Failed to load ad.", e);
+        }
+
+
+        //admob
+
+        //interstitial ad
+        mInterstitialAd = new k(this);
+        mInterstitialAd.d(getString(R.string.admob_interstitial));
+        mInterstitialAd.b(new e_2(new e_2.a_2()));
+
+        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
+
+        lyt_livetv = (LinearLayout) findViewById(R.id.lyt_livetv);
+        lyt_circle = (LinearLayout) findViewById(R.id.lyt_circle);
+        lyt_tufirna = (LinearLayout) findViewById(R.id.lyt_tufirna);
+        lyt_reporter = (LinearLayout) findViewById(R.id.lyt_reporter);
+        lyt_escaner = (LinearLayout) findViewById(R.id.lyt_escaner);
+        lyt_racer = (LinearLayout) findViewById(R.id.lyt_racer);
+
+        iv_backarrow.setOnClickListener(this);
+        lyt_livetv.setOnClickListener(this);
+        lyt_circle.setOnClickListener(this);
+        lyt_tufirna.setOnClickListener(this);
+        lyt_escaner.setOnClickListener(this);
+        lyt_reporter.setOnClickListener(this);
+        lyt_racer.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i;
+        switch (v.getId()) {
+
+            case R.id.iv_backarrow:
+                onBackPressed();
+                break;
+
+            case R.id.lyt_livetv:
+                // Interstitials are limited to 8 per app-wide ClickCounter; once the count reaches
+                // 8, tiles open directly. The count is bumped even when no ad is ready.
+                if (ClickCounter.getInstance(getApplicationContext()).getCount() < 8) {
+                    ClickCounter.getInstance(getApplicationContext()).setCount(ClickCounter.getInstance(getApplicationContext()).getCount() + 1);
+                    showInterstitial();
+                }
+                i = new Intent(getApplicationContext(), GuideListActivity.class);
+                startActivity(i.putExtra("type", "Live Tv"));
+                break;
+
+            case R.id.lyt_circle:
+                i = new Intent(getApplicationContext(), DetailsActivity.class);
+                startActivity(i.putExtra("type", "Circle"));
+                break;
+
+            case R.id.lyt_tufirna:
+                if (ClickCounter.getInstance(getApplicationContext()).getCount() < 8) {
+                    ClickCounter.getInstance(getApplicationContext()).setCount(ClickCounter.getInstance(getApplicationContext()).getCount() + 1);
+                    showInterstitial();
+                }
+                i = new Intent(getApplicationContext(), DetailsActivity.class);
+                startActivity(i.putExtra("type", "Tu Firna"));
+                break;
+
+            // This tile sends "Reporter", and lyt_reporter and lyt_racer below also send labels
+            // differing from their ids; DetailsActivity picks its text from the value sent.
+            case R.id.lyt_escaner:
+                i = new Intent(getApplicationContext(), DetailsActivity.class);
+                startActivity(i.putExtra("type", "Reporter"));
+                break;
+
+            case R.id.lyt_reporter:
+                if (ClickCounter.getInstance(getApplicationContext()).getCount() < 8) {
+                    ClickCounter.getInstance(getApplicationContext()).setCount(ClickCounter.getInstance(getApplicationContext()).getCount() + 1);
+                    showInterstitial();
+                }
+                i = new Intent(getApplicationContext(), DetailsActivity.class);
+                startActivity(i.putExtra("type", "Racer"));
+                break;
+
+            case R.id.lyt_racer:
+                i = new Intent(getApplicationContext(), DetailsActivity.class);
+                startActivity(i.putExtra("type", "Escaner QE"));
+                break;
+
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // nativeAd is never assigned in this class, so this call runs only if something outside
+        // sets it.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,133 @@
+package free.videoplayer.sonylivtvguide.allliveshowtip.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.c.h;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.k;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import free.videoplayer.sonylivtvguide.allliveshowtip.R;
+
+import shared.app.guide.core.ads.FacebookNativeAdListener;
+import shared.app.guide.core.utils.ClickCounter;
+
+/**
+ * Description screen. Shows a Facebook native ad when online and opens StepsActivity for the
+ * "type" passed in.
+ */
+public class DescriptionActivity extends h implements View.OnClickListener {
+
+    public ImageView iv_backarrow;
+    public String strtext;
+    public TextView txt_header;
+    public RelativeLayout lyt_show;
+
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdLayout;
+
+
+    public static k mInterstitialAd;
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handle();
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_description);
+
+        // May be null when started without the extra; the header then shows empty text.
+        strtext = getIntent().getStringExtra("type");
+
+        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        boolean b;
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+
+        // Counts a network that is still connecting as online, so the ad may be requested before
+        // the link is up.
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            b = true;
+        } else {
+            b = false;
+        }
+
+        if (b) {
+            nativeAdLayout.setVisibility(View.VISIBLE);
+            //load native ad
+            nativeAd = new NativeAd(DescriptionActivity.this, getResources().getString(R.string.native_fb));
+
+
+            NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(
+                    new FacebookNativeAdListener(this)).build();
+
+            nativeAd.loadAd(loadAdConfig);
+
+        } else {
+            // Hiding the container offline means no ad request is made and no empty space is left.
+            nativeAdLayout.setVisibility(View.GONE);
+        }
+
+
+        // Static field shared with later instances; each onCreate replaces it and starts a new
+        // load.
+        mInterstitialAd = new k(this);
+        mInterstitialAd.d(getString(R.string.admob_interstitial));
+        mInterstitialAd.b(new e_2(new e_2.a_2()));
+
+        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
+        txt_header = (TextView) findViewById(R.id.txt_header);
+        lyt_show = (RelativeLayout) findViewById(R.id.lyt_show);
+
+        lyt_show.setOnClickListener(this);
+
+        txt_header.setText(strtext);
+
+        iv_backarrow.setOnClickListener(this);
+
+    }
+    @Override
+    public void onClick(View v) {
+        Intent i;
+        switch (v.getId()) {
+            case R.id.iv_backarrow:
+                onBackPressed();
+                break;
+            case R.id.lyt_show:
+                // Same 8-ad cap as the channel list, sharing the same ClickCounter, so views on
+                // both screens count toward one limit.
+                if (ClickCounter.getInstance(getApplicationContext()).getCount()<8){
+                    ClickCounter.getInstance(getApplicationContext()).setCount(ClickCounter.getInstance(getApplicationContext()).getCount()+1);
+
+
+                    if (mInterstitialAd != null) {
+                        if (mInterstitialAd.a()) {
+                            mInterstitialAd.f();
+                        }
+                    }
+                }
+
+                i = new Intent(getApplicationContext(), StepsActivity.class);
+                // Concatenation turns a null strtext into the string "null" instead of passing
+                // null.
+                startActivity(i.putExtra("type", "" + strtext));
+                break;
+            default:
+                break;
+        }
+    }
+}

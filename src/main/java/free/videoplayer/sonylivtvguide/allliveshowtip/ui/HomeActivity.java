@@ -1,0 +1,344 @@
+package free.videoplayer.sonylivtvguide.allliveshowtip.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.b.c.h;
+import b.b.c.q;
+
+import c.c.b.a.a.k;
+import c.c.b.a.a.n;
+import c.c.b.a.a.t;
+import c.c.b.a.e.a.dk2;
+import c.c.b.a.e.a.gj2;
+import c.c.b.a.e.a.i5;
+import c.c.b.a.e.a.lm2;
+import c.c.b.a.e.a.o2;
+import c.c.b.a.e.a.om2;
+import c.c.b.a.e.a.rk2;
+import c.c.b.a.e.a.sj2;
+import c.c.b.a.e.a.ta;
+import c.c.b.a.e.a.yi2;
+import c.c.b.a.e.a.yj2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import free.videoplayer.sonylivtvguide.allliveshowtip.R;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.FacebookInterstitialListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.HomeAdListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.HomeNativeAdListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
+
+/**
+ * Category screen that gates each category tap behind an interstitial until a daily ad counter
+ * reaches 8, then opens the category directly.
+ */
+public class HomeActivity extends h implements View.OnClickListener {
+
+    /**
+     * Static so showAdmobInterstitial can reach it without an instance; it holds this activity's
+     * context until replaced.
+     */
+    public static k interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        ExitHelper.onExit();
+        finish();
+    }
+
+    public ImageView backArrow, allTvImage, businessImage, cartoonImage, comedyImage, gamingImage, musicImage, newsImage, socialImage,movieImage,sportsImage;
+    public InterstitialAd facebookInterstitial;
+    public int adClickCount;
+    public q progressDialog;
+
+    public AdView bannerAdView;
+    public c.c.b.a.a.v.k nativeAdController;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+
+
+        // Banner is added to the container before loadAd, so it has a parent when the ad arrives.
+        bannerAdView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_main);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
+
+
+
+        final String adUnitId = getResources().getString(R.string.admob_native_advance);
+
+        n.g(this, "context cannot be null");
+        sj2 clientFactory = dk2.j.b;
+        ta adapterCreator = new ta();
+
+
+        // The loader is built in steps: listener, options, ad listener, then N5. Each step catches
+        // RemoteException on its own, so one failure does not stop the later steps.
+        rk2 adLoaderBuilder = (rk2) new yj2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+        HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
+        try {
+            adLoaderBuilder.D5(new i5(nativeAdListener));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to add google native ad listener", e);
+        }
+
+
+        t.a_2 videoOptionsBuilder = new t.a_2();
+        t videoOptions = new t(videoOptionsBuilder, null);
+        c.c.b.a.a.v.d_2.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.v.d_2.a_2();
+        nativeAdOptionsBuilder.d = videoOptions;
+        c.c.b.a.a.v.d_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            adLoaderBuilder.L2(new o2(nativeAdOptions));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to specify native ad options", e);
+        }
+
+
+        HomeAdListener adListener = new HomeAdListener(this);
+        try {
+            adLoaderBuilder.W4(new yi2(adListener));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.N1("Failed to set AdListener.", e);
+        }
+
+        // Stays null if N5 throws; the load call below then dereferences it, and that
+        // NullPointerException is not caught by the RemoteException handler.
+        c.c.b.a.a.d_2 adLoader = null;
+        try {
+            adLoader = new c.c.b.a.a.d_2(this, adLoaderBuilder.N5());
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.J1("Failed to build AdLoader.", e);
+        }
+
+        om2 requestBuilder = new om2();
+        // This string is added to the request builder's d list; the same value is added in
+        // StartActivity's banner request.
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        lm2 adRequestData = new lm2(requestBuilder);
+
+        try {
+            adLoader.b.B5(gj2.a(adLoader.a, adRequestData));
+        } catch (RemoteException e) {
+            c.c.b.a.a.x.a_2.J1("Failed to load ad.", e);
+        }
+
+
+        // Recreated on every onCreate, which replaces any earlier instance held in the static
+        // field.
+        interstitialAd = new k(this);
+        interstitialAd.d(getString(R.string.admob_interstitial));
+        interstitialAd.b(new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()));
+
+
+
+
+        backArrow = (ImageView) findViewById(R.id.iv_backarrow);
+        allTvImage = (ImageView) findViewById(R.id.img_all_tv);
+        businessImage = (ImageView) findViewById(R.id.img_business);
+        cartoonImage = (ImageView) findViewById(R.id.img_cartoon);
+        comedyImage = (ImageView) findViewById(R.id.img_comedy);
+        gamingImage = (ImageView) findViewById(R.id.img_gaming);
+        musicImage = (ImageView) findViewById(R.id.img_music);
+        newsImage = (ImageView) findViewById(R.id.img_news);
+        socialImage = (ImageView) findViewById(R.id.img_social);
+        movieImage = (ImageView) findViewById(R.id.img_movie);
+        sportsImage = (ImageView) findViewById(R.id.img_sports);
+
+
+        backArrow.setOnClickListener(this);
+        allTvImage.setOnClickListener(this);
+        businessImage.setOnClickListener(this);
+        cartoonImage.setOnClickListener(this);
+        comedyImage.setOnClickListener(this);
+        gamingImage.setOnClickListener(this);
+        musicImage.setOnClickListener(this);
+        newsImage.setOnClickListener(this);
+        socialImage.setOnClickListener(this);
+        movieImage.setOnClickListener(this);
+        sportsImage.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // The native ad controller is only set once a native ad has been delivered, so it may
+        // still be null here.
+        if (nativeAdController != null) {
+            nativeAdController.a();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Shows a non-cancelable waiting dialog while the Facebook interstitial loads.
+     * FacebookInterstitialListener receives the category type and this activity, so it must
+     * dismiss progressDialog and open the category; otherwise the dialog blocks the screen.
+     */
+    public final void showInterstitial(final String type) {
+        // A new dialog is created on every call, so the field only refers to the latest one.
+        progressDialog = new q(this,0);
+        progressDialog.c(
+                android.view.Window.FEATURE_NO_TITLE);
+        progressDialog.setContentView(R.layout.dialog_ad);
+        progressDialog.setCancelable(false);
+        facebookInterstitial = new InterstitialAd(HomeActivity.this, getResources().getString(R.string.fb_interstitial1));
+        facebookInterstitial.loadAd(
+                facebookInterstitial.buildLoadAdConfig()
+                        .withAdListener(new FacebookInterstitialListener(HomeActivity.this,type))
+                        .build());
+
+        progressDialog.show();
+    }
+
+
+    public static void showAdmobInterstitial() {
+        // Only shows the ad once it has finished loading; otherwise the call is a no-op and the
+        // caller continues without an ad.
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.f();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (view.getId() == R.id.iv_backarrow) {
+            onBackPressed();
+        } else {
+            Intent intent;
+            switch (view.getId()) {
+                case R.id.img_business:
+                    // The Facebook branch does not increment the Facebook counter here, so the
+                    // count must be raised elsewhere for the limit of 8 to ever apply.
+                    if (PrefManager.getInstance(getApplicationContext()).getFbAdCount() < 8) {
+                        showInterstitial("business");
+                    }
+                    else{
+                        openCategory("business");
+                    }
+                    return;
+
+                case R.id.img_comedy:
+                    if (PrefManager.getInstance(getApplicationContext()).getFbAdCount() < 8) {
+                        showInterstitial("comedy");
+                    }
+                    else{
+                        openCategory("comedy");
+                    }
+                    return;
+
+                case R.id.img_gaming:
+                    // With the AdMob path, the counter goes up even when no ad was loaded, and the
+                    // category opens right away, without waiting for the ad to close.
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+
+                    intent = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "gaming");
+                    startActivity(intent);
+                    return;
+                case R.id.img_movie:
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+
+                    intent = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "movie");
+                    startActivity(intent);
+                    return;
+
+                case R.id.img_music:
+                    if (PrefManager.getInstance(getApplicationContext()).getFbAdCount() < 8) {
+                        showInterstitial("music");
+                    }
+                    else{
+                        openCategory("music");
+                    }
+                    return;
+
+                case R.id.img_news:
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+                    intent = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "news");
+                    startActivity(intent);
+                    return;
+
+                case R.id.img_social:
+                    if (PrefManager.getInstance(getApplicationContext()).getFbAdCount() < 8) {
+                        showInterstitial("social");
+                    }
+                    else{
+                        openCategory("social");
+                    }
+                    return;
+                case R.id.img_sports:
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+                    intent = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "sports");
+                    startActivity(intent);
+                    return;
+                case R.id.img_cartoon:
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+                    intent = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "cartoon");
+                    startActivity(intent);
+                    return;
+                case R.id.img_all_tv:
+                    if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                        PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                        showAdmobInterstitial();
+                    }
+                    // Falls through into default, which only returns.
+                    intent = new Intent(getApplicationContext(), AllChannelListActivity.class);
+                    startActivity(intent);
+                default:
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Only the four Facebook-gated categories are handled; any other type does nothing.
+     */
+    public final void openCategory(String type){
+        switch (type){
+            case "business":
+                Intent in1 = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "business");
+                startActivity(in1);
+                break;
+            case "comedy":
+                Intent in2 = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "comedy");
+                startActivity(in2);
+                break;
+            case "music":
+                Intent in3 = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "music");
+                startActivity(in3);
+                break;
+            case "social":
+                Intent in4 = new Intent(getApplicationContext(), DescriptionActivity.class).putExtra("type", "social");
+                startActivity(in4);
+                break;
+        }
+
+    }
+}

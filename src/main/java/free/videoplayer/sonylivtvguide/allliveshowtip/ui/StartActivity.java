@@ -1,0 +1,295 @@
+package free.videoplayer.sonylivtvguide.allliveshowtip.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.c.h;
+import b.b.c.q;
+
+import c.c.b.a.a.c_2;
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.f;
+import c.c.b.a.a.k;
+import c.c.b.a.a.l;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdView;
+
+import e.a.j.d_2;
+
+import free.videoplayer.sonylivtvguide.allliveshowtip.R;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.CancelClickListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.StartNativeAdListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.listener.UpdateClickListener;
+import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Entry screen with start, privacy, rate and share actions, plus a store version check that can
+ * offer an update dialog.
+ */
+public class StartActivity extends h implements View.OnClickListener {
+
+    public static k interstitialAd;
+    public ImageView startImage, privacyImage, shareImage, rateImage;
+    public FrameLayout adViewContainer;
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout bannerLayout;
+    public String latestVersion;
+    public String versionName;
+    public q progressDialog;
+
+    public AdView bannerAdView;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        PackageManager manager = getApplicationContext().getPackageManager();
+        PackageInfo info = null;
+        try {
+            info = manager.getPackageInfo(
+                    getApplicationContext().getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        // If getPackageInfo failed, info is still null and this line throws.
+        versionName = info.versionName;
+
+        new VersionCheckTask().execute();
+
+
+
+
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(getString(R.string.admob_banner));
+        adViewContainer.addView(bannerAdView);
+
+        e_2.a_2 adRequestBuilder = new e_2.a_2();
+        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        e_2 adRequest = new e_2(adRequestBuilder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts the screen width to dp for the adaptive banner size; for example, 1080 px at
+        // density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        f adSize = f.a(this, adWidth);
+
+        bannerAdView.setAdSize(adSize);
+
+        bannerAdView.a(adRequest);
+
+        boolean isNetworkConnected = false;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // The Facebook native ad is only requested when a network is connected or connecting; the
+        // banner and interstitial are requested either way.
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
+            isNetworkConnected = true;
+        }
+        if (isNetworkConnected) {
+            nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new StartNativeAdListener(this)).build());
+        }
+
+
+        interstitialAd = new k(this);
+        interstitialAd.d(getString(R.string.admob_interstitial));
+        interstitialAd.b(new e_2(new e_2.a_2()));
+        // The interstitial listener drives navigation. n goes to HomeActivity and preloads the
+        // next ad, u (load error) also goes to HomeActivity, and F only dismisses the dialog.
+        interstitialAd.c(new c_2() {
+            @Override
+            public void g() {
+            }
+            @Override
+            public void n() {
+                dismissDialog(StartActivity.this);
+                Intent intent = new Intent(StartActivity.this, HomeActivity.class);
+                startActivity(intent);
+                interstitialAd.b(new e_2(new e_2.a_2()));
+            }
+            @Override
+            public void x() {
+
+            }
+            @Override
+            public void A() {
+            }
+            @Override
+            public void F() {
+                dismissDialog(StartActivity.this);
+            }
+            @Override
+            public void u(l error) {
+                dismissDialog(StartActivity.this);
+                Intent intent = new Intent(StartActivity.this, HomeActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        startImage = (ImageView) findViewById(R.id.img_start);
+        privacyImage = (ImageView) findViewById(R.id.img_privacy);
+        shareImage = (ImageView) findViewById(R.id.img_share);
+        rateImage = (ImageView) findViewById(R.id.img_rate);
+
+        startImage.setOnClickListener(this);
+        privacyImage.setOnClickListener(this);
+        rateImage.setOnClickListener(this);
+        shareImage.setOnClickListener(this);
+    }
+
+    /**
+     * Checks that the dialog exists and is showing, so it is safe to call from any ad callback,
+     * even if the dialog was never opened.
+     */
+    public static void dismissDialog(StartActivity activity) {
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+    }
+
+    public class VersionCheckTask extends AsyncTask {
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public Object doInBackground(Object[] objects) {
+
+                try {
+                    // Fetches the app's store page and reads the first element whose itemprop is
+                    // softwareVersion. If no element matches, versionElement is null. The
+                    // resulting exception is caught and latestVersion stays null.
+                    e.a.a_2 connection = c.c.b.b.a_2.b("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName() + "&hl=en");
+                    e.a.h.f doc = ((e.a.f.c_2) connection).b();
+
+                    ArrayList versionElements = c.c.b.b.a_2.a(new d_2.e_2("itemprop", "softwareVersion"), doc);
+                    e.a.h.h versionElement = versionElements.isEmpty() ? null : (e.a.h.h) versionElements.get(0);
+                    latestVersion = versionElement.O();
+
+                } catch (Exception exc) {
+                    exc.printStackTrace();
+                }
+            // The returned object is always empty; the result is passed through the latestVersion
+            // field instead.
+            return new JSONObject();
+        }
+
+        @Override
+        public void onPostExecute(Object o) {
+            JSONObject json = (JSONObject) o;
+
+            if (latestVersion != null) {
+                // Any textual mismatch, not only a newer version, shows the update dialog; the
+                // comparison ignores case.
+                if (!versionName.equalsIgnoreCase(latestVersion)) {
+
+                    b.b.c.g.a_2 builder = new b.b.c.g.a_2(StartActivity.this);
+                    AlertController.b_2 params = builder.a;
+                    params.d = "A New Update is Available";
+                    params.f = "Update";
+                    params.g = new UpdateClickListener(StartActivity.this);
+                    params.h = "Cancel";
+                    params.i = new CancelClickListener(StartActivity.this);
+                    // params.j = false makes the update dialog non-cancelable, so the user has to
+                    // pick Update or Cancel.
+                    params.j = false;
+                    //Creating dialog box
+                    builder.a().show();
+                }
+            } else {
+                super.onPostExecute(json);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case R.id.img_start:
+                // Below 8, the counter is raised and the waiting dialog is shown. Navigation then
+                // depends on the ad callbacks. If the ad has not loaded, f is skipped, no callback
+                // fires, and the non-cancelable dialog stays open.
+                if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
+                    PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
+                    progressDialog = new q(this,0);
+                    progressDialog.c(
+                            android.view.Window.FEATURE_NO_TITLE);
+                    progressDialog.setContentView(
+                            R.layout.dialog_ad);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                    if (interstitialAd != null && interstitialAd.a()) {
+                        interstitialAd.f();
+                    }
+
+                }
+                else{
+                    intent = new Intent(StartActivity.this, HomeActivity.class);
+                    startActivity(intent);
+                }
+                return;
+            case R.id.img_privacy:
+                intent = new Intent(StartActivity.this, PrivacyPolicyActivity.class);
+                startActivity(intent);
+                return;
+            case R.id.img_rate:
+                final String appPackageName = getPackageName();
+                try {
+                    // Opens the store app via the market scheme first, and falls back to the web
+                    // page when no activity handles it.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+                }
+                return;
+            case R.id.img_share:
+                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                String shareSub = "Share to your friends";
+                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                return;
+            default:
+                return;
+        }
+    }
+}
