@@ -187,11 +187,10 @@ public class AllChannelListActivity extends h implements View.OnClickListener {
                 startActivity(i.putExtra("type", "Tu Firna"));
                 break;
 
-            // This tile sends "Reporter", and lyt_reporter and lyt_racer below also send labels
-            // differing from their ids; DetailsActivity picks its text from the value sent.
+            // Each tile sends its own label; DetailsActivity picks its text from the value sent.
             case R.id.lyt_escaner:
                 i = new Intent(getApplicationContext(), DetailsActivity.class);
-                startActivity(i.putExtra("type", "Reporter"));
+                startActivity(i.putExtra("type", "Escaner QE"));
                 break;
 
             case R.id.lyt_reporter:
@@ -200,12 +199,12 @@ public class AllChannelListActivity extends h implements View.OnClickListener {
                     showInterstitial();
                 }
                 i = new Intent(getApplicationContext(), DetailsActivity.class);
-                startActivity(i.putExtra("type", "Racer"));
+                startActivity(i.putExtra("type", "Reporter"));
                 break;
 
             case R.id.lyt_racer:
                 i = new Intent(getApplicationContext(), DetailsActivity.class);
-                startActivity(i.putExtra("type", "Escaner QE"));
+                startActivity(i.putExtra("type", "Racer"));
                 break;
 
 
@@ -216,8 +215,7 @@ public class AllChannelListActivity extends h implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // nativeAd is never assigned in this class, so this call runs only if something outside
-        // sets it.
+        // nativeAd is set by NativeAdLoadedListener once a native ad has been delivered.
         if (nativeAd != null) {
             nativeAd.a();
         }

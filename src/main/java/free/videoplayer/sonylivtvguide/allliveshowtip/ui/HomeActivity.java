@@ -221,8 +221,8 @@ public class HomeActivity extends h implements View.OnClickListener {
             Intent intent;
             switch (view.getId()) {
                 case R.id.img_business:
-                    // The Facebook branch does not increment the Facebook counter here, so the
-                    // count must be raised elsewhere for the limit of 8 to ever apply.
+                    // FacebookInterstitialListener raises the Facebook counter when the ad is
+                    // displayed, so the limit of 8 applies.
                     if (PrefManager.getInstance(getApplicationContext()).getFbAdCount() < 8) {
                         showInterstitial("business");
                     }

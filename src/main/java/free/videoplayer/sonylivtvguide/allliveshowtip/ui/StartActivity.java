@@ -244,8 +244,8 @@ public class StartActivity extends h implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.img_start:
                 // Below 8, the counter is raised and the waiting dialog is shown. Navigation then
-                // depends on the ad callbacks. If the ad has not loaded, f is skipped, no callback
-                // fires, and the non-cancelable dialog stays open.
+                // depends on the ad callbacks. If the ad has not loaded, f is skipped, so the dialog
+                // goes and HomeActivity opens here.
                 if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
                     PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
                     progressDialog = new q(this,0);
@@ -257,6 +257,9 @@ public class StartActivity extends h implements View.OnClickListener {
                     progressDialog.show();
                     if (interstitialAd != null && interstitialAd.a()) {
                         interstitialAd.f();
+                    } else {
+                        dismissDialog(this);
+                        startActivity(new Intent(StartActivity.this, HomeActivity.class));
                     }
 
                 }

@@ -1,0 +1,33 @@
+package free.videoplayer.sonylivtvguide.allliveshowtip.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.c.h;
+
+import free.videoplayer.sonylivtvguide.allliveshowtip.R;
+
+/**
+ * Privacy policy screen; its layout holds the policy text.
+ */
+public class PrivacyPolicyActivity extends h implements View.OnClickListener {
+
+    public ImageView iv_backarrow;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+
+        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
+        iv_backarrow.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_backarrow) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' request parcel (renamed c.c.b.a.e.a.gj2).
+package c.c.b.a.e.a;
+
+import android.content.Context;
+
+public class gj2 {
+    public static gj2 a(Context context, lm2 request) {
+        return new gj2();
+    }
+}

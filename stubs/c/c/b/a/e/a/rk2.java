@@ -1,0 +1,45 @@
+// Stand-in for Google Mobile Ads' native ad loader (renamed c.c.b.a.e.a.rk2), its builder and the
+// loader it builds in one. No ad is fetched: a load answers later on the main looper with a new blank
+// native ad to the D5 listener, or, when c.c.b.a.a.l.failLoads is set, with u(l) to the W4 listener.
+package c.c.b.a.e.a;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import c.c.b.a.a.l;
+import c.c.b.a.a.v.k;
+
+public class rk2 {
+    private i5 nativeAdListener;
+    private yi2 adListener;
+
+    public void D5(i5 listener) throws RemoteException {
+        nativeAdListener = listener;
+    }
+
+    public void L2(o2 options) throws RemoteException {
+    }
+
+    public void W4(yi2 listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    /** Builds the loader. */
+    public rk2 N5() throws RemoteException {
+        return this;
+    }
+
+    /** Loads a native ad. */
+    public void B5(gj2 request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                if (l.failLoads) {
+                    adListener.a.u(new l());
+                } else {
+                    nativeAdListener.a.a(new k());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Google Mobile Ads' banner view: it shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.f;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** A blank banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(f size) {
+    }
+
+    /** Loads a banner. */
+    public void a(e_2 request) {
+    }
+}
