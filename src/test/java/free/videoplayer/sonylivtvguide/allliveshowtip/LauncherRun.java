@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ public class LauncherRun {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private int step;
+    private Activity shown;
 
     @Test
     public void run() throws Exception {
@@ -81,7 +83,7 @@ public class LauncherRun {
 
     /** Lets the app's posted work run, opening each screen it starts, until it is quiet. */
     private void follow() throws Exception {
-        boolean moved = false;
+        boolean opened = false;
         for (int quiet = 0; quiet < 4; quiet++) {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -89,21 +91,21 @@ public class LauncherRun {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
                     open(next);
-                    moved = true;
+                    opened = true;
                     quiet = -1;
                 } else {
-                    System.out.println("  started outside the app: " + next + " " + next.getExtras());
+                    System.out.println("  started outside the app: " + next.getAction() + " " + next.getData() + " " + next.getExtras());
                 }
             }
-            moved |= screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null);
+            screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null);
         }
-        if (!moved || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+        if (!opened || screens.peek().get() != shown || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             show();
         }
     }
 
     private void show() throws Exception {
-        Activity activity = screens.peek().get();
+        Activity activity = shown = screens.peek().get();
         View screen = activity.getWindow().getDecorView();
         System.out.println(activity.getClass().getSimpleName() + ": " + texts(screen, new ArrayList<>()));
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -114,6 +116,8 @@ public class LauncherRun {
             View window = dialog.getWindow().getDecorView();
             System.out.println("  dialog: " + texts(window, new ArrayList<>()));
             canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            canvas.clipRect(0, 0, window.getWidth(), window.getHeight());
+            canvas.drawColor(Color.WHITE);
             window.draw(canvas);
         }
         File file = new File("target/screens", String.format("%02d-%s.png", ++step, activity.getClass().getSimpleName()));
