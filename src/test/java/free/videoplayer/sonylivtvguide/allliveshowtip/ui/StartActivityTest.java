@@ -19,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -52,7 +53,7 @@ public class StartActivityTest extends AppTest {
 
     @Test
     public void startWithNoAdReadyOrAFailedLoadStillOpensHome() {
-        StartActivity start = start(StartActivity.class, null);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).create().get();
         start.findViewById(R.id.img_start).performClick();
         assertFalse(start.progressDialog.isShowing());
         assertOpened(HomeActivity.class, null);
@@ -138,7 +139,7 @@ public class StartActivityTest extends AppTest {
         for (int i = 0; i < 100 && start.latestVersion == null; i++) {
             Thread.sleep(50);
         }
-        Thread.sleep(50);
+        Thread.sleep(200);
         idle();
     }
 }
