@@ -54,10 +54,7 @@ public class LauncherRun {
                 continue;
             }
             System.out.println("tap " + tap);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog == null || !dialog.isShowing()) {
-                dialog = null;
-            }
+            Dialog dialog = showingDialog();
             if (tap.equals("back")) {
                 if (dialog != null) {
                     dialog.onBackPressed();
@@ -99,7 +96,7 @@ public class LauncherRun {
             }
             screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null);
         }
-        if (!opened || screens.peek().get() != shown || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+        if (!opened || screens.peek().get() != shown || showingDialog() != null) {
             show();
         }
     }
@@ -111,8 +108,8 @@ public class LauncherRun {
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         screen.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             View window = dialog.getWindow().getDecorView();
             System.out.println("  dialog: " + texts(window, new ArrayList<>()));
             canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
@@ -125,6 +122,11 @@ public class LauncherRun {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static List<String> texts(View view, List<String> found) {
