@@ -17,4 +17,8 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    /** Releases the ad; a blank one holds nothing. */
+    public void destroy() {
+    }
 }

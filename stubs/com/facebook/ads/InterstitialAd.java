@@ -24,6 +24,10 @@ public class InterstitialAd {
         listener.onInterstitialDismissed();
     }
 
+    /** Releases the ad; a blank one holds nothing. */
+    public void destroy() {
+    }
+
     public static class InterstitialLoadAdConfig {
         InterstitialAdListener listener;
 

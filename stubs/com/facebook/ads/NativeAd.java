@@ -15,6 +15,10 @@ public class NativeAd {
         AdError.answer(config.listener);
     }
 
+    /** Releases the ad; a blank one holds nothing. */
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         AdListener listener;
 

@@ -32,4 +32,8 @@ public class AdView extends View {
     /** Loads a banner. */
     public void a(e_2 request) {
     }
+
+    /** Releases the ad; a blank one holds nothing. */
+    public void destroy() {
+    }
 }

@@ -46,13 +46,15 @@ public class AllChannelListActivity extends h implements View.OnClickListener {
 
     /**
      * Shows the interstitial only when one exists and a() reports it ready; otherwise the call
-     * does nothing, so navigation never waits on an ad.
+     * does nothing, so navigation never waits on an ad. A shown ad is spent, so the next one starts
+     * loading.
      */
     public static void showInterstitial() {
         k interstitialAd = mInterstitialAd;
         if (interstitialAd != null) {
             if (interstitialAd.a()) {
                 mInterstitialAd.f();
+                mInterstitialAd.b(new e_2(new e_2.a_2()));
             }
         }
     }
@@ -219,6 +221,7 @@ public class AllChannelListActivity extends h implements View.OnClickListener {
         if (nativeAd != null) {
             nativeAd.a();
         }
+        mInterstitialAd = null;
         super.onDestroy();
     }
 }

@@ -84,7 +84,7 @@ public class DescriptionActivity extends h implements View.OnClickListener {
 
 
         // Static field shared with later instances; each onCreate replaces it and starts a new
-        // load.
+        // load, and onDestroy clears it.
         mInterstitialAd = new k(this);
         mInterstitialAd.d(getString(R.string.admob_interstitial));
         mInterstitialAd.b(new e_2(new e_2.a_2()));
@@ -117,6 +117,7 @@ public class DescriptionActivity extends h implements View.OnClickListener {
                     if (mInterstitialAd != null) {
                         if (mInterstitialAd.a()) {
                             mInterstitialAd.f();
+                            mInterstitialAd.b(new e_2(new e_2.a_2()));
                         }
                     }
                 }
@@ -129,5 +130,14 @@ public class DescriptionActivity extends h implements View.OnClickListener {
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        mInterstitialAd = null;
+        super.onDestroy();
     }
 }

@@ -154,4 +154,12 @@ public class DetailsActivity extends h implements View.OnClickListener {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

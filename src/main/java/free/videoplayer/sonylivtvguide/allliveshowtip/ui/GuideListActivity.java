@@ -61,6 +61,12 @@ public class GuideListActivity extends h implements View.OnClickListener {
         mAdView.a(adRequest);
 
     }
+
+    @Override
+    public void onDestroy() {
+        ((AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
     @Override
     public void onClick(View v) {
         Intent i;

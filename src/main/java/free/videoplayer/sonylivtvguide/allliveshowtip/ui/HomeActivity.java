@@ -43,7 +43,7 @@ public class HomeActivity extends h implements View.OnClickListener {
 
     /**
      * Static so showAdmobInterstitial can reach it without an instance; it holds this activity's
-     * context until replaced.
+     * context until replaced or this activity is destroyed.
      */
     public static k interstitialAd;
 
@@ -179,6 +179,11 @@ public class HomeActivity extends h implements View.OnClickListener {
         if (nativeAdController != null) {
             nativeAdController.a();
         }
+        bannerAdView.destroy();
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
+        interstitialAd = null;
         super.onDestroy();
     }
 
@@ -194,6 +199,9 @@ public class HomeActivity extends h implements View.OnClickListener {
                 android.view.Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.dialog_ad);
         progressDialog.setCancelable(false);
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new InterstitialAd(HomeActivity.this, getResources().getString(R.string.fb_interstitial1));
         facebookInterstitial.loadAd(
                 facebookInterstitial.buildLoadAdConfig()
@@ -206,9 +214,10 @@ public class HomeActivity extends h implements View.OnClickListener {
 
     public static void showAdmobInterstitial() {
         // Only shows the ad once it has finished loading; otherwise the call is a no-op and the
-        // caller continues without an ad.
+        // caller continues without an ad. A shown ad is spent, so the next one starts loading.
         if (interstitialAd != null && interstitialAd.a()) {
             interstitialAd.f();
+            interstitialAd.b(new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()));
         }
     }
 

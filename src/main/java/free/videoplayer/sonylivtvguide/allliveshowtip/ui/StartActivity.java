@@ -129,7 +129,8 @@ public class StartActivity extends h implements View.OnClickListener {
         interstitialAd.d(getString(R.string.admob_interstitial));
         interstitialAd.b(new e_2(new e_2.a_2()));
         // The interstitial listener drives navigation. n goes to HomeActivity and preloads the
-        // next ad, u (load error) also goes to HomeActivity, and F only dismisses the dialog.
+        // next ad, u (load error) also goes to HomeActivity when the user waits on the dialog,
+        // and F only dismisses the dialog.
         interstitialAd.c(new c_2() {
             @Override
             public void g() {
@@ -154,9 +155,11 @@ public class StartActivity extends h implements View.OnClickListener {
             }
             @Override
             public void u(l error) {
-                dismissDialog(StartActivity.this);
-                Intent intent = new Intent(StartActivity.this, HomeActivity.class);
-                startActivity(intent);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    dismissDialog(StartActivity.this);
+                    Intent intent = new Intent(StartActivity.this, HomeActivity.class);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -169,6 +172,16 @@ public class StartActivity extends h implements View.OnClickListener {
         privacyImage.setOnClickListener(this);
         rateImage.setOnClickListener(this);
         shareImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        interstitialAd = null;
+        super.onDestroy();
     }
 
     /**

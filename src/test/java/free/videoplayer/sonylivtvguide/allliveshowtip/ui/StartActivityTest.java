@@ -52,15 +52,17 @@ public class StartActivityTest extends AppTest {
     }
 
     @Test
-    public void startWithNoAdReadyOrAFailedLoadStillOpensHome() {
+    public void startWithNoAdReadyOrAFailedLoadOpensHomeOnlyOnTap() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).create().get();
         start.findViewById(R.id.img_start).performClick();
         assertFalse(start.progressDialog.isShowing());
         assertOpened(HomeActivity.class, null);
 
         c.c.b.a.a.l.failLoads = true;
-        start(StartActivity.class, null);
+        start = start(StartActivity.class, null);
         idle();
+        assertNull(next());
+        start.findViewById(R.id.img_start).performClick();
         assertOpened(HomeActivity.class, null);
     }
 
