@@ -32,17 +32,20 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
 
-import e.a.j.d_2;
-
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 import free.videoplayer.sonylivtvguide.allliveshowtip.listener.CancelClickListener;
 import free.videoplayer.sonylivtvguide.allliveshowtip.listener.StartNativeAdListener;
 import free.videoplayer.sonylivtvguide.allliveshowtip.listener.UpdateClickListener;
 import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
 
-import java.util.ArrayList;
-
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Elements;
+import org.jsoup.select.Evaluator;
 
 /**
  * Entry screen with start, privacy, rate and share actions, plus a store version check that can
@@ -208,12 +211,12 @@ public class StartActivity extends h implements View.OnClickListener {
                     // Fetches the app's store page and reads the first element whose itemprop is
                     // softwareVersion. If no element matches, versionElement is null. The
                     // resulting exception is caught and latestVersion stays null.
-                    e.a.a_2 connection = c.c.b.b.a_2.b("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName() + "&hl=en");
-                    e.a.h.f doc = ((e.a.f.c_2) connection).b();
+                    Connection connection = Jsoup.connect("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName() + "&hl=en");
+                    Document doc = connection.get();
 
-                    ArrayList versionElements = c.c.b.b.a_2.a(new d_2.e_2("itemprop", "softwareVersion"), doc);
-                    e.a.h.h versionElement = versionElements.isEmpty() ? null : (e.a.h.h) versionElements.get(0);
-                    latestVersion = versionElement.O();
+                    Elements versionElements = Collector.collect(new Evaluator.AttributeWithValue("itemprop", "softwareVersion"), doc);
+                    Element versionElement = versionElements.isEmpty() ? null : versionElements.get(0);
+                    latestVersion = versionElement.text();
 
                 } catch (Exception exc) {
                     exc.printStackTrace();

@@ -1,5 +1,0 @@
-// Stand-in for jsoup's Connection (renamed e.a.a_2).
-package e.a;
-
-public interface a_2 {
-}
