@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.e_2;
@@ -36,7 +36,7 @@ import shared.app.guide.core.utils.ClickCounter;
  * Channel list screen. Loads one native ad and one interstitial, and routes each tile to a guide
  * or details screen with a "type" extra.
  */
-public class AllChannelListActivity extends h implements View.OnClickListener {
+public class AllChannelListActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView iv_backarrow;
     public static k mInterstitialAd;
     public c.c.b.a.a.v.k nativeAd;

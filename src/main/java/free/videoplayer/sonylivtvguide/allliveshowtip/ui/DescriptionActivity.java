@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.k;
@@ -27,7 +27,7 @@ import shared.app.guide.core.utils.ClickCounter;
  * Description screen. Shows a Facebook native ad when online and opens StepsActivity for the
  * "type" passed in.
  */
-public class DescriptionActivity extends h implements View.OnClickListener {
+public class DescriptionActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView iv_backarrow;
     public String strtext;

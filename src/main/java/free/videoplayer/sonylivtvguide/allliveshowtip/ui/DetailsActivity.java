@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.f;
@@ -26,7 +26,7 @@ import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 /**
  * Details screen. Shows a banner when online and picks body text by the "type" extra.
  */
-public class DetailsActivity extends h implements View.OnClickListener {
+public class DetailsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView iv_backarrow;
 

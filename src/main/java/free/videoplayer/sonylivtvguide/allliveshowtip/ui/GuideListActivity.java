@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 
@@ -18,7 +18,7 @@ import free.videoplayer.sonylivtvguide.allliveshowtip.R;
  * Guide list screen. Six entries each open DetailsActivity with "guide1" to "guide6", which must
  * match the keys checked there.
  */
-public class GuideListActivity extends h implements View.OnClickListener {
+public class GuideListActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView iv_backarrow;
     public TextView

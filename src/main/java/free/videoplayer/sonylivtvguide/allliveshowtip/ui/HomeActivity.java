@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.h;
-import b.b.c.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import c.c.b.a.a.k;
 import c.c.b.a.a.n;
@@ -39,7 +39,7 @@ import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
  * Category screen that gates each category tap behind an interstitial until a daily ad counter
  * reaches 8, then opens the category directly.
  */
-public class HomeActivity extends h implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Static so showAdmobInterstitial can reach it without an instance; it holds this activity's
@@ -56,7 +56,7 @@ public class HomeActivity extends h implements View.OnClickListener {
     public ImageView backArrow, allTvImage, businessImage, cartoonImage, comedyImage, gamingImage, musicImage, newsImage, socialImage,movieImage,sportsImage;
     public InterstitialAd facebookInterstitial;
     public int adClickCount;
-    public q progressDialog;
+    public AppCompatDialog progressDialog;
 
     public AdView bannerAdView;
     public c.c.b.a.a.v.k nativeAdController;
@@ -194,8 +194,8 @@ public class HomeActivity extends h implements View.OnClickListener {
      */
     public final void showInterstitial(final String type) {
         // A new dialog is created on every call, so the field only refers to the latest one.
-        progressDialog = new q(this,0);
-        progressDialog.c(
+        progressDialog = new AppCompatDialog(this,0);
+        progressDialog.supportRequestWindowFeature(
                 android.view.Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.dialog_ad);
         progressDialog.setCancelable(false);

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
 /**
  * Privacy policy screen; its layout holds the policy text.
  */
-public class PrivacyPolicyActivity extends h implements View.OnClickListener {
+public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView iv_backarrow;
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Launcher screen that forwards to StartActivity and resets the daily ad counters when the 24-hour
  * window has passed.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
-
-import b.b.c.h;
-import b.b.c.q;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 import c.c.b.a.a.c_2;
 import c.c.b.a.a.e_2;
@@ -51,7 +51,7 @@ import org.jsoup.select.Evaluator;
  * Entry screen with start, privacy, rate and share actions, plus a store version check that can
  * offer an update dialog.
  */
-public class StartActivity extends h implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static k interstitialAd;
     public ImageView startImage, privacyImage, shareImage, rateImage;
@@ -61,7 +61,7 @@ public class StartActivity extends h implements View.OnClickListener {
     public LinearLayout bannerLayout;
     public String latestVersion;
     public String versionName;
-    public q progressDialog;
+    public AppCompatDialog progressDialog;
 
     public AdView bannerAdView;
 
@@ -235,18 +235,18 @@ public class StartActivity extends h implements View.OnClickListener {
                 // comparison ignores case.
                 if (!versionName.equalsIgnoreCase(latestVersion)) {
 
-                    b.b.c.g.a_2 builder = new b.b.c.g.a_2(StartActivity.this);
-                    AlertController.b_2 params = builder.a;
-                    params.d = "A New Update is Available";
-                    params.f = "Update";
-                    params.g = new UpdateClickListener(StartActivity.this);
-                    params.h = "Cancel";
-                    params.i = new CancelClickListener(StartActivity.this);
-                    // params.j = false makes the update dialog non-cancelable, so the user has to
-                    // pick Update or Cancel.
-                    params.j = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
+                    AlertController.AlertParams params = builder.P;
+                    params.mTitle = "A New Update is Available";
+                    params.mPositiveButtonText = "Update";
+                    params.mPositiveButtonListener = new UpdateClickListener(StartActivity.this);
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = new CancelClickListener(StartActivity.this);
+                    // params.mCancelable = false makes the update dialog non-cancelable, so the
+                    // user has to pick Update or Cancel.
+                    params.mCancelable = false;
                     //Creating dialog box
-                    builder.a().show();
+                    builder.create().show();
                 }
             } else {
                 super.onPostExecute(json);
@@ -264,8 +264,8 @@ public class StartActivity extends h implements View.OnClickListener {
                 // goes and HomeActivity opens here.
                 if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
                     PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
-                    progressDialog = new q(this,0);
-                    progressDialog.c(
+                    progressDialog = new AppCompatDialog(this,0);
+                    progressDialog.supportRequestWindowFeature(
                             android.view.Window.FEATURE_NO_TITLE);
                     progressDialog.setContentView(
                             R.layout.dialog_ad);

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
 /**
  * Steps screen. Shows how to watch the "type" passed in by DescriptionActivity.
  */
-public class StepsActivity extends h implements View.OnClickListener {
+public class StepsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView iv_backarrow;
     public TextView txt_header, txt_steps;

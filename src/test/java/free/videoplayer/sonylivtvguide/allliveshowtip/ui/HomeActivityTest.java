@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.ads.AdError;
 
-import b.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 import c.c.b.a.a.v.k;
 
@@ -31,7 +31,7 @@ public class HomeActivityTest extends AppTest {
         }
         assertEquals(8, prefs().getFbAdCount());
 
-        q lastDialog = home.progressDialog;
+        AppCompatDialog lastDialog = home.progressDialog;
         home.findViewById(R.id.img_music).performClick();
         assertSame(lastDialog, home.progressDialog);
         assertOpened(DescriptionActivity.class, "music");
