@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
-
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
@@ -26,11 +23,10 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
     }
 
-    /** Loads a banner. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Releases the ad; a blank one holds nothing. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' logger (renamed c.c.b.a.a.x.a_2) on android.util.Log.
+// Stand-in for Google Mobile Ads' logger on android.util.Log.
 package c.c.b.a.a.x;
 
 import android.util.Log;

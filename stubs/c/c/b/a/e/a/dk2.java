@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' client holder (renamed c.c.b.a.e.a.dk2).
+// Stand-in for Google Mobile Ads' client holder.
 package c.c.b.a.e.a;
 
 public class dk2 {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' request parcel (renamed c.c.b.a.e.a.gj2).
+// Stand-in for Google Mobile Ads' request parcel.
 package c.c.b.a.e.a;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' native-ad-loaded listener wrapper (renamed c.c.b.a.e.a.i5).
+// Stand-in for Google Mobile Ads' native-ad-loaded listener wrapper.
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.v.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class i5 {
-    public final k.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public i5(k.a_2 listener) {
+    public i5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' request data (renamed c.c.b.a.e.a.lm2).
+// Stand-in for Google Mobile Ads' request data.
 package c.c.b.a.e.a;
 
 public class lm2 {

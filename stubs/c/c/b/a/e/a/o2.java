@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' native options wrapper (renamed c.c.b.a.e.a.o2).
+// Stand-in for Google Mobile Ads' native options wrapper.
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.v.d_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class o2 {
-    public o2(d_2 options) {
+    public o2(NativeAdOptions options) {
     }
 }

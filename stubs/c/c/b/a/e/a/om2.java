@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' request builder data (renamed c.c.b.a.e.a.om2).
+// Stand-in for Google Mobile Ads' request builder data.
 package c.c.b.a.e.a;
 
 import java.util.HashSet;

@@ -1,14 +1,14 @@
-// Stand-in for Google Mobile Ads' native ad loader (renamed c.c.b.a.e.a.rk2), its builder and the
-// loader it builds in one. No ad is fetched: a load answers later on the main looper with a new blank
-// native ad to the D5 listener, or, when c.c.b.a.a.l.failLoads is set, with u(l) to the W4 listener.
+// Stand-in for Google Mobile Ads' native ad loader, its builder and the loader it builds in one. No
+// ad is fetched: a load answers later on the main looper with a new blank native ad to the D5
+// listener, or, when LoadAdError.failLoads is set, with onAdFailedToLoad to the W4 listener.
 package c.c.b.a.e.a;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.c.b.a.a.l;
-import c.c.b.a.a.v.k;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class rk2 {
     private i5 nativeAdListener;
@@ -34,10 +34,10 @@ public class rk2 {
     public void B5(gj2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (l.failLoads) {
-                    adListener.a.u(new l());
+                if (LoadAdError.failLoads) {
+                    adListener.a.onAdFailedToLoad(new LoadAdError());
                 } else {
-                    nativeAdListener.a.a(new k());
+                    nativeAdListener.a.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
                 }
             }
         });

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' ad listener wrapper (renamed c.c.b.a.e.a.yi2).
+// Stand-in for Google Mobile Ads' ad listener wrapper.
 package c.c.b.a.e.a;
 
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class yi2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public yi2(c_2 listener) {
+    public yi2(AdListener listener) {
         a = listener;
     }
 }

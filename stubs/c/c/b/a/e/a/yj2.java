@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' native loader factory (renamed c.c.b.a.e.a.yj2).
+// Stand-in for Google Mobile Ads' native loader factory.
 package c.c.b.a.e.a;
 
 import android.content.Context;

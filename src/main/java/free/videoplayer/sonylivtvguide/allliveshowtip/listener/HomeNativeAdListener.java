@@ -1,13 +1,13 @@
 package free.videoplayer.sonylivtvguide.allliveshowtip.listener;
 
-import c.c.b.a.a.v.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.ui.HomeActivity;
 
 /**
  * Keeps the delivered AdMob native ad in HomeActivity.nativeAdController, releasing the one before.
  */
-public class HomeNativeAdListener implements k.a_2 {
+public class HomeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public HomeActivity activity;
 
     public HomeNativeAdListener(HomeActivity activity) {
@@ -15,9 +15,9 @@ public class HomeNativeAdListener implements k.a_2 {
     }
 
     @Override
-    public void a(k nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         if (activity.nativeAdController != null) {
-            activity.nativeAdController.a();
+            activity.nativeAdController.destroy();
         }
         activity.nativeAdController = nativeAd;
     }

@@ -9,11 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.k;
-import c.c.b.a.a.n;
-import c.c.b.a.a.t;
 import c.c.b.a.e.a.dk2;
 import c.c.b.a.e.a.gj2;
 import c.c.b.a.e.a.i5;
@@ -25,6 +20,14 @@ import c.c.b.a.e.a.sj2;
 import c.c.b.a.e.a.ta;
 import c.c.b.a.e.a.yi2;
 import c.c.b.a.e.a.yj2;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
@@ -38,23 +41,23 @@ import shared.app.guide.core.utils.ClickCounter;
  */
 public class AllChannelListActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView iv_backarrow;
-    public static k mInterstitialAd;
-    public c.c.b.a.a.v.k nativeAd;
+    public static InterstitialAd mInterstitialAd;
+    public UnifiedNativeAd nativeAd;
 
 
     public LinearLayout lyt_livetv, lyt_circle, lyt_tufirna, lyt_reporter, lyt_escaner, lyt_racer;
 
     /**
-     * Shows the interstitial only when one exists and a() reports it ready; otherwise the call
-     * does nothing, so navigation never waits on an ad. A shown ad is spent, so the next one starts
-     * loading.
+     * Shows the interstitial only when one exists and isLoaded() reports it ready; otherwise the
+     * call does nothing, so navigation never waits on an ad. A shown ad is spent, so the next one
+     * starts loading.
      */
     public static void showInterstitial() {
-        k interstitialAd = mInterstitialAd;
+        InterstitialAd interstitialAd = mInterstitialAd;
         if (interstitialAd != null) {
-            if (interstitialAd.a()) {
-                mInterstitialAd.f();
-                mInterstitialAd.b(new e_2(new e_2.a_2()));
+            if (interstitialAd.isLoaded()) {
+                mInterstitialAd.show();
+                mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
             }
         }
     }
@@ -74,7 +77,7 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
         String admobNativeAdvanceText = getResources().getString(R.string.admob_native_advance);
 
         // Throws if the context is null, before any loader is built from it.
-        n.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         sj2 adsClient = dk2.j.b;
         ta adapterCreator = new ta();
         // All later native-ad setup calls go through this loader service; each may throw
@@ -88,14 +91,14 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
             c.c.b.a.a.x.a_2.N1("Failed to add google native ad listener", e);
         }
 
-        t.a_2 builder = new t.a_2();
-        d_2 adLoader = null;
+        VideoOptions.Builder builder = new VideoOptions.Builder();
+        AdLoader adLoader = null;
         // Video options built from an empty builder, so default values apply.
-        t videoOptions = new t(builder, null);
+        VideoOptions videoOptions = new VideoOptions(builder, null);
 
-        c.c.b.a.a.v.d_2.a_2 optionsBuilder = new c.c.b.a.a.v.d_2.a_2();
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         optionsBuilder.d = videoOptions;
-        c.c.b.a.a.v.d_2 adOptions = optionsBuilder.a();
+        NativeAdOptions adOptions = optionsBuilder.build();
         try {
             loaderService.L2(new o2(adOptions));
         } catch (RemoteException e) {
@@ -112,7 +115,7 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
         try {
             // If this call throws, adLoader stays null and the load step below fails with a
             // NullPointerException rather than a RemoteException.
-            adLoader = new d_2(this, loaderService.N5());
+            adLoader = new AdLoader(this, loaderService.N5());
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J1("Failed to build AdLoader.", e);
         }
@@ -133,9 +136,9 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
         //admob
 
         //interstitial ad
-        mInterstitialAd = new k(this);
-        mInterstitialAd.d(getString(R.string.admob_interstitial));
-        mInterstitialAd.b(new e_2(new e_2.a_2()));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
 
@@ -219,7 +222,7 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
     public void onDestroy() {
         // nativeAd is set by NativeAdLoadedListener once a native ad has been delivered.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         mInterstitialAd = null;
         super.onDestroy();

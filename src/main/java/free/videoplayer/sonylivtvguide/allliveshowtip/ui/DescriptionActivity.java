@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.k;
-
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
@@ -38,7 +37,7 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
     public NativeAdLayout nativeAdLayout;
 
 
-    public static k mInterstitialAd;
+    public static InterstitialAd mInterstitialAd;
     @Override
     public void onBackPressed() {
         BackPressHandler.handle();
@@ -85,9 +84,9 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
 
         // Static field shared with later instances; each onCreate replaces it and starts a new
         // load, and onDestroy clears it.
-        mInterstitialAd = new k(this);
-        mInterstitialAd.d(getString(R.string.admob_interstitial));
-        mInterstitialAd.b(new e_2(new e_2.a_2()));
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
         txt_header = (TextView) findViewById(R.id.txt_header);
@@ -115,9 +114,9 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
 
 
                     if (mInterstitialAd != null) {
-                        if (mInterstitialAd.a()) {
-                            mInterstitialAd.f();
-                            mInterstitialAd.b(new e_2(new e_2.a_2()));
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
+                            mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
                         }
                     }
                 }

@@ -16,9 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
@@ -87,12 +86,12 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
             // 392.
             int adWidth = (int) (adWidthPixels / density);
 
-            f adSize = f.a(getApplicationContext(), adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             mAdView.setAdSize(adSize);
 
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
-            mAdView.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
+            mAdView.loadAd(adRequest);
         }
         //Admob banner ad
 

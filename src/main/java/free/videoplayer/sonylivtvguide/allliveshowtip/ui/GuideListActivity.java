@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
@@ -56,9 +55,9 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
         // Unlike DetailsActivity, the banner comes from the layout and loads with no network
         // check.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView.loadAd(adRequest);
 
     }
 

@@ -10,9 +10,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
-import c.c.b.a.a.k;
-import c.c.b.a.a.n;
-import c.c.b.a.a.t;
 import c.c.b.a.e.a.dk2;
 import c.c.b.a.e.a.gj2;
 import c.c.b.a.e.a.i5;
@@ -28,6 +25,12 @@ import c.c.b.a.e.a.yj2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 import free.videoplayer.sonylivtvguide.allliveshowtip.listener.FacebookInterstitialListener;
@@ -45,7 +48,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * Static so showAdmobInterstitial can reach it without an instance; it holds this activity's
      * context until replaced or this activity is destroyed.
      */
-    public static k interstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -59,7 +62,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public AppCompatDialog progressDialog;
 
     public AdView bannerAdView;
-    public c.c.b.a.a.v.k nativeAdController;
+    public UnifiedNativeAd nativeAdController;
 
 
     @Override
@@ -79,7 +82,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         final String adUnitId = getResources().getString(R.string.admob_native_advance);
 
-        n.g(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         sj2 clientFactory = dk2.j.b;
         ta adapterCreator = new ta();
 
@@ -95,11 +98,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
 
 
-        t.a_2 videoOptionsBuilder = new t.a_2();
-        t videoOptions = new t(videoOptionsBuilder, null);
-        c.c.b.a.a.v.d_2.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.v.d_2.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
         nativeAdOptionsBuilder.d = videoOptions;
-        c.c.b.a.a.v.d_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             adLoaderBuilder.L2(new o2(nativeAdOptions));
         } catch (RemoteException e) {
@@ -116,9 +119,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         // Stays null if N5 throws; the load call below then dereferences it, and that
         // NullPointerException is not caught by the RemoteException handler.
-        c.c.b.a.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new c.c.b.a.a.d_2(this, adLoaderBuilder.N5());
+            adLoader = new AdLoader(this, adLoaderBuilder.N5());
         } catch (RemoteException e) {
             c.c.b.a.a.x.a_2.J1("Failed to build AdLoader.", e);
         }
@@ -138,9 +141,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         // Recreated on every onCreate, which replaces any earlier instance held in the static
         // field.
-        interstitialAd = new k(this);
-        interstitialAd.d(getString(R.string.admob_interstitial));
-        interstitialAd.b(new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
 
 
@@ -177,7 +180,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // The native ad controller is only set once a native ad has been delivered, so it may
         // still be null here.
         if (nativeAdController != null) {
-            nativeAdController.a();
+            nativeAdController.destroy();
         }
         bannerAdView.destroy();
         if (facebookInterstitial != null) {
@@ -215,9 +218,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public static void showAdmobInterstitial() {
         // Only shows the ad once it has finished loading; otherwise the call is a no-op and the
         // caller continues without an ad. A shown ad is spent, so the next one starts loading.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.f();
-            interstitialAd.b(new c.c.b.a.a.e_2(new c.c.b.a.a.e_2.a_2()));
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         }
     }
 

@@ -22,15 +22,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.f;
-import c.c.b.a.a.k;
-import c.c.b.a.a.l;
-
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 import free.videoplayer.sonylivtvguide.allliveshowtip.listener.CancelClickListener;
@@ -53,7 +52,7 @@ import org.jsoup.select.Evaluator;
  */
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public static k interstitialAd;
+    public static InterstitialAd interstitialAd;
     public ImageView startImage, privacyImage, shareImage, rateImage;
     public FrameLayout adViewContainer;
     public NativeAd nativeAd;
@@ -93,9 +92,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         bannerAdView.setAdUnitId(getString(R.string.admob_banner));
         adViewContainer.addView(bannerAdView);
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -108,11 +107,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        f adSize = f.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         bannerAdView.setAdSize(adSize);
 
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         boolean isNetworkConnected = false;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -128,36 +127,36 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         }
 
 
-        interstitialAd = new k(this);
-        interstitialAd.d(getString(R.string.admob_interstitial));
-        interstitialAd.b(new e_2(new e_2.a_2()));
-        // The interstitial listener drives navigation. n goes to HomeActivity and preloads the
-        // next ad, u (load error) also goes to HomeActivity when the user waits on the dialog,
-        // and F only dismisses the dialog.
-        interstitialAd.c(new c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
+        // The interstitial listener drives navigation. onAdClosed goes to HomeActivity and
+        // preloads the next ad, onAdFailedToLoad also goes to HomeActivity when the user waits on
+        // the dialog, and onAdOpened only dismisses the dialog.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void g() {
+            public void onAdLoaded() {
             }
             @Override
-            public void n() {
+            public void onAdClosed() {
                 dismissDialog(StartActivity.this);
                 Intent intent = new Intent(StartActivity.this, HomeActivity.class);
                 startActivity(intent);
-                interstitialAd.b(new e_2(new e_2.a_2()));
+                interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
             }
             @Override
-            public void x() {
+            public void onAdClicked() {
 
             }
             @Override
-            public void A() {
+            public void onAdLeftApplication() {
             }
             @Override
-            public void F() {
+            public void onAdOpened() {
                 dismissDialog(StartActivity.this);
             }
             @Override
-            public void u(l error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     dismissDialog(StartActivity.this);
                     Intent intent = new Intent(StartActivity.this, HomeActivity.class);
@@ -260,8 +259,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
             case R.id.img_start:
                 // Below 8, the counter is raised and the waiting dialog is shown. Navigation then
-                // depends on the ad callbacks. If the ad has not loaded, f is skipped, so the dialog
-                // goes and HomeActivity opens here.
+                // depends on the ad callbacks. If the ad has not loaded, show is skipped, so the
+                // dialog goes and HomeActivity opens here.
                 if (PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() < 8) {
                     PrefManager.getInstance(getApplicationContext()).setAdmobAdCount(PrefManager.getInstance(getApplicationContext()).getAdmobAdCount() + 1);
                     progressDialog = new AppCompatDialog(this,0);
@@ -271,8 +270,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                             R.layout.dialog_ad);
                     progressDialog.setCancelable(false);
                     progressDialog.show();
-                    if (interstitialAd != null && interstitialAd.a()) {
-                        interstitialAd.f();
+                    if (interstitialAd != null && interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     } else {
                         dismissDialog(this);
                         startActivity(new Intent(StartActivity.this, HomeActivity.class));

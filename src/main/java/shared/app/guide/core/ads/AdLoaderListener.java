@@ -3,18 +3,18 @@ package shared.app.guide.core.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * AdMob native loader listener: logs a failed load.
  */
-public class AdLoaderListener extends c_2 {
+public class AdLoaderListener extends AdListener {
     public AdLoaderListener(Activity activity) {
     }
 
     @Override
-    public void u(l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.w("AdLoaderListener", "Native ad failed to load");
     }
 }

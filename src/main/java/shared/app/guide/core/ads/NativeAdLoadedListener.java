@@ -1,13 +1,13 @@
 package shared.app.guide.core.ads;
 
-import c.c.b.a.a.v.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.ui.AllChannelListActivity;
 
 /**
  * Keeps the delivered AdMob native ad in AllChannelListActivity.nativeAd, releasing the one before.
  */
-public class NativeAdLoadedListener implements k.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public AllChannelListActivity activity;
 
     public NativeAdLoadedListener(AllChannelListActivity activity) {
@@ -15,9 +15,9 @@ public class NativeAdLoadedListener implements k.a_2 {
     }
 
     @Override
-    public void a(k nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd;
     }

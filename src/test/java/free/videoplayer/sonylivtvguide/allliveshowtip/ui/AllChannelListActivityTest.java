@@ -4,7 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import c.c.b.a.a.v.k;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
@@ -30,12 +31,12 @@ public class AllChannelListActivityTest extends AppTest {
     public void nativeAdIsKeptAndReleasedOrSkippedWhenItFails() {
         ActivityController<AllChannelListActivity> list = Robolectric.buildActivity(AllChannelListActivity.class).setup();
         idle();
-        k nativeAd = list.get().nativeAd;
+        UnifiedNativeAd nativeAd = list.get().nativeAd;
         assertNotNull(nativeAd);
         list.destroy();
         assertTrue(nativeAd.released);
 
-        c.c.b.a.a.l.failLoads = true;
+        LoadAdError.failLoads = true;
         AllChannelListActivity failed = start(AllChannelListActivity.class, null);
         idle();
         assertNull(failed.nativeAd);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.facebook.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.util.PrefManager;
 
@@ -33,7 +34,7 @@ public abstract class AppTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        c.c.b.a.a.l.failLoads = false;
+        LoadAdError.failLoads = false;
         AdError.failLoads = false;
     }
 

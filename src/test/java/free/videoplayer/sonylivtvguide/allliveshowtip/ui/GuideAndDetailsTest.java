@@ -37,12 +37,12 @@ public class GuideAndDetailsTest extends AppTest {
         idle();
         DetailsActivity details = start(DetailsActivity.class, "guide1");
         details.findViewById(R.id.iv_backarrow).performClick();
-        assertTrue(HomeActivity.interstitialAd.a());
+        assertTrue(HomeActivity.interstitialAd.isLoaded());
         assertTrue(details.isFinishing());
 
         GuideListActivity guides = start(GuideListActivity.class, "Live Tv");
         guides.findViewById(R.id.iv_backarrow).performClick();
-        assertFalse(HomeActivity.interstitialAd.a());
+        assertFalse(HomeActivity.interstitialAd.isLoaded());
         assertTrue(guides.isFinishing());
     }
 

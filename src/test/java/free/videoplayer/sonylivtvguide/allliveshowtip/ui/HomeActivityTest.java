@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.ads.AdError;
-
 import androidx.appcompat.app.AppCompatDialog;
 
-import c.c.b.a.a.v.k;
+import com.facebook.ads.AdError;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
 
@@ -53,7 +52,7 @@ public class HomeActivityTest extends AppTest {
         HomeActivity home = start(HomeActivity.class, null);
         idle();
         home.findViewById(R.id.img_gaming).performClick();
-        assertFalse(HomeActivity.interstitialAd.a());
+        assertFalse(HomeActivity.interstitialAd.isLoaded());
         assertEquals(1, prefs().getAdmobAdCount());
         assertOpened(DescriptionActivity.class, "gaming");
 
@@ -71,7 +70,7 @@ public class HomeActivityTest extends AppTest {
         HomeActivity home = start(HomeActivity.class, null);
         idle();
         home.findViewById(R.id.iv_backarrow).performClick();
-        assertFalse(HomeActivity.interstitialAd.a());
+        assertFalse(HomeActivity.interstitialAd.isLoaded());
         assertTrue(home.isFinishing());
     }
 
@@ -79,7 +78,7 @@ public class HomeActivityTest extends AppTest {
     public void nativeAdIsKeptAndReleasedWithTheScreen() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
-        k nativeAd = home.get().nativeAdController;
+        UnifiedNativeAd nativeAd = home.get().nativeAdController;
         assertNotNull(nativeAd);
         home.destroy();
         assertTrue(nativeAd.released);

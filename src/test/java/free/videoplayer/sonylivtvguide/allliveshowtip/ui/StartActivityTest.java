@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.facebook.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import com.sun.net.httpserver.HttpServer;
 
 import free.videoplayer.sonylivtvguide.allliveshowtip.R;
@@ -36,7 +37,7 @@ public class StartActivityTest extends AppTest {
         start.findViewById(R.id.img_start).performClick();
         assertEquals(1, prefs().getAdmobAdCount());
         assertFalse(start.progressDialog.isShowing());
-        assertFalse(StartActivity.interstitialAd.a());
+        assertFalse(StartActivity.interstitialAd.isLoaded());
         assertOpened(HomeActivity.class, null);
     }
 
@@ -58,7 +59,7 @@ public class StartActivityTest extends AppTest {
         assertFalse(start.progressDialog.isShowing());
         assertOpened(HomeActivity.class, null);
 
-        c.c.b.a.a.l.failLoads = true;
+        LoadAdError.failLoads = true;
         start = start(StartActivity.class, null);
         idle();
         assertNull(next());

@@ -1,7 +1,7 @@
-// Stand-in for Google Mobile Ads' load error (renamed c.c.b.a.a.l).
-package c.c.b.a.a;
+// Stand-in for Google Mobile Ads' LoadAdError.
+package com.google.android.gms.ads;
 
-public class l {
+public class LoadAdError {
     /** Set only by a test: every AdMob load then fails with this error. */
     public static boolean failLoads;
 }

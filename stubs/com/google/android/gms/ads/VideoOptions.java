@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' VideoOptions and their Builder.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public VideoOptions(Builder builder, Object unused) {
+    }
+
+    public static class Builder {
+    }
+}
