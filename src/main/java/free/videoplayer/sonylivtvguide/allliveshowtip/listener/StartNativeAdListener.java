@@ -18,6 +18,6 @@ public class StartNativeAdListener extends FacebookNativeAdListener {
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        ((StartActivity) activity).nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_ad_container);
+        ((StartActivity) activity).nativeAdLayout = activity.findViewById(R.id.native_ad_container);
     }
 }

@@ -140,14 +140,14 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
         mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
 
-        lyt_livetv = (LinearLayout) findViewById(R.id.lyt_livetv);
-        lyt_circle = (LinearLayout) findViewById(R.id.lyt_circle);
-        lyt_tufirna = (LinearLayout) findViewById(R.id.lyt_tufirna);
-        lyt_reporter = (LinearLayout) findViewById(R.id.lyt_reporter);
-        lyt_escaner = (LinearLayout) findViewById(R.id.lyt_escaner);
-        lyt_racer = (LinearLayout) findViewById(R.id.lyt_racer);
+        lyt_livetv = findViewById(R.id.lyt_livetv);
+        lyt_circle = findViewById(R.id.lyt_circle);
+        lyt_tufirna = findViewById(R.id.lyt_tufirna);
+        lyt_reporter = findViewById(R.id.lyt_reporter);
+        lyt_escaner = findViewById(R.id.lyt_escaner);
+        lyt_racer = findViewById(R.id.lyt_racer);
 
         iv_backarrow.setOnClickListener(this);
         lyt_livetv.setOnClickListener(this);

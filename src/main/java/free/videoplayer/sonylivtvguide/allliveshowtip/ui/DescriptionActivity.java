@@ -52,7 +52,7 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
         // May be null when started without the extra; the header then shows empty text.
         strtext = getIntent().getStringExtra("type");
 
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         boolean b;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -88,9 +88,9 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial));
         mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
-        txt_header = (TextView) findViewById(R.id.txt_header);
-        lyt_show = (RelativeLayout) findViewById(R.id.lyt_show);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
+        txt_header = findViewById(R.id.txt_header);
+        lyt_show = findViewById(R.id.lyt_show);
 
         lyt_show.setOnClickListener(this);
 

@@ -50,10 +50,10 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
 
         strtext = getIntent().getStringExtra("type");
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
-        txt_header = (TextView) findViewById(R.id.txt_header);
-        txt_details = (TextView) findViewById(R.id.txt_details);
-        txt_watch = (TextView) findViewById(R.id.txt_watch);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
+        txt_header = findViewById(R.id.txt_header);
+        txt_details = findViewById(R.id.txt_details);
+        txt_watch = findViewById(R.id.txt_watch);
 
         boolean b;
         //admob banner ad
@@ -69,7 +69,7 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         if (b) {
             // The banner is created in code and added to the container only when online; offline,
             // the container stays empty and mAdView stays null.
-            frameLayout = (FrameLayout) findViewById(R.id.ad_view_container);
+            frameLayout = findViewById(R.id.ad_view_container);
             mAdView = new AdView(getApplicationContext());
             mAdView.setAdUnitId(getString(R.string.admob_banner));
             frameLayout.addView(mAdView);

@@ -36,13 +36,13 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_guide_list);
 
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
-        txt_guide1 = (TextView) findViewById(R.id.txt_guide1);
-        txt_guide2 = (TextView) findViewById(R.id.txt_guide2);
-        txt_guide3 = (TextView) findViewById(R.id.txt_guide3);
-        txt_guide4 = (TextView) findViewById(R.id.txt_guide4);
-        txt_guide5 = (TextView) findViewById(R.id.txt_guide5);
-        txt_guide6 = (TextView) findViewById(R.id.txt_guide6);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
+        txt_guide1 = findViewById(R.id.txt_guide1);
+        txt_guide2 = findViewById(R.id.txt_guide2);
+        txt_guide3 = findViewById(R.id.txt_guide3);
+        txt_guide4 = findViewById(R.id.txt_guide4);
+        txt_guide5 = findViewById(R.id.txt_guide5);
+        txt_guide6 = findViewById(R.id.txt_guide6);
 
         iv_backarrow.setOnClickListener(this);
         txt_guide1.setOnClickListener(this);
@@ -54,7 +54,7 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
 
         // Unlike DetailsActivity, the banner comes from the layout and loads with no network
         // check.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         mAdView.loadAd(adRequest);

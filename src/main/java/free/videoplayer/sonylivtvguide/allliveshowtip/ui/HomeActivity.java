@@ -74,7 +74,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
         // Banner is added to the container before loadAd, so it has a parent when the ad arrives.
         bannerAdView = new AdView(this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_main);
+        LinearLayout adContainer = findViewById(R.id.banner_main);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
@@ -148,17 +148,17 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
 
-        backArrow = (ImageView) findViewById(R.id.iv_backarrow);
-        allTvImage = (ImageView) findViewById(R.id.img_all_tv);
-        businessImage = (ImageView) findViewById(R.id.img_business);
-        cartoonImage = (ImageView) findViewById(R.id.img_cartoon);
-        comedyImage = (ImageView) findViewById(R.id.img_comedy);
-        gamingImage = (ImageView) findViewById(R.id.img_gaming);
-        musicImage = (ImageView) findViewById(R.id.img_music);
-        newsImage = (ImageView) findViewById(R.id.img_news);
-        socialImage = (ImageView) findViewById(R.id.img_social);
-        movieImage = (ImageView) findViewById(R.id.img_movie);
-        sportsImage = (ImageView) findViewById(R.id.img_sports);
+        backArrow = findViewById(R.id.iv_backarrow);
+        allTvImage = findViewById(R.id.img_all_tv);
+        businessImage = findViewById(R.id.img_business);
+        cartoonImage = findViewById(R.id.img_cartoon);
+        comedyImage = findViewById(R.id.img_comedy);
+        gamingImage = findViewById(R.id.img_gaming);
+        musicImage = findViewById(R.id.img_music);
+        newsImage = findViewById(R.id.img_news);
+        socialImage = findViewById(R.id.img_social);
+        movieImage = findViewById(R.id.img_movie);
+        sportsImage = findViewById(R.id.img_sports);
 
 
         backArrow.setOnClickListener(this);

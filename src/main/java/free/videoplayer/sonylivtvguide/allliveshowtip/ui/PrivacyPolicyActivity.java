@@ -20,7 +20,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
         iv_backarrow.setOnClickListener(this);
     }
 

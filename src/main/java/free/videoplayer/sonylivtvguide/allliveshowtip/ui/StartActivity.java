@@ -86,7 +86,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
 
-        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
 
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner));
@@ -165,10 +165,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        startImage = (ImageView) findViewById(R.id.img_start);
-        privacyImage = (ImageView) findViewById(R.id.img_privacy);
-        shareImage = (ImageView) findViewById(R.id.img_share);
-        rateImage = (ImageView) findViewById(R.id.img_rate);
+        startImage = findViewById(R.id.img_start);
+        privacyImage = findViewById(R.id.img_privacy);
+        shareImage = findViewById(R.id.img_share);
+        rateImage = findViewById(R.id.img_rate);
 
         startImage.setOnClickListener(this);
         privacyImage.setOnClickListener(this);

@@ -31,9 +31,9 @@ public class StepsActivity extends AppCompatActivity implements View.OnClickList
 
         strtext = getIntent().getStringExtra("type");
 
-        iv_backarrow = (ImageView) findViewById(R.id.iv_backarrow);
-        txt_header = (TextView) findViewById(R.id.txt_header);
-        txt_steps = (TextView) findViewById(R.id.txt_steps);
+        iv_backarrow = findViewById(R.id.iv_backarrow);
+        txt_header = findViewById(R.id.txt_header);
+        txt_steps = findViewById(R.id.txt_steps);
 
         txt_header.setText(strtext);
         txt_steps.setText(getString(R.string.steps, strtext));
