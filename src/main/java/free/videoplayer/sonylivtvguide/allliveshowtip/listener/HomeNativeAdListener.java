@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import free.videoplayer.sonylivtvguide.allliveshowtip.ui.HomeActivity;
 
 /**
- * Keeps the delivered AdMob native ad in HomeActivity.nativeAdController, releasing the one before.
+ * Keeps the delivered AdMob native ad in HomeActivity.nativeAd, releasing the one before.
  */
 public class HomeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public HomeActivity activity;
@@ -16,9 +16,9 @@ public class HomeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
-        if (activity.nativeAdController != null) {
-            activity.nativeAdController.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.nativeAdController = nativeAd;
+        activity.nativeAd = nativeAd;
     }
 }

@@ -53,9 +53,8 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
      * starts loading.
      */
     public static void showInterstitial() {
-        InterstitialAd interstitialAd = mInterstitialAd;
-        if (interstitialAd != null) {
-            if (interstitialAd.isLoaded()) {
+        if (mInterstitialAd != null) {
+            if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
             }
@@ -120,11 +119,11 @@ public class AllChannelListActivity extends AppCompatActivity implements View.On
             c.c.b.a.a.x.a_2.J1("Failed to build AdLoader.", e);
         }
 
-        om2 builder1 = new om2();
+        om2 requestBuilder = new om2();
         // The placeholder is added as a test device id; requests behave as normal unless a real id
         // is put here.
-        builder1.d.add("YOUR_TEST_DEVICE_ID");
-        lm2 request = new lm2(builder1);
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        lm2 request = new lm2(requestBuilder);
 
         try {
             adLoader.b.B5(gj2.a(adLoader.a, request));

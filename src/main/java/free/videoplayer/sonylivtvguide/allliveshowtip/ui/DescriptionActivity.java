@@ -53,19 +53,19 @@ public class DescriptionActivity extends AppCompatActivity implements View.OnCli
         strtext = getIntent().getStringExtra("type");
 
         nativeAdLayout = findViewById(R.id.native_ad_container);
-        boolean b;
+        boolean isNetworkConnected;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
         // Counts a network that is still connecting as online, so the ad may be requested before
         // the link is up.
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-            b = true;
+            isNetworkConnected = true;
         } else {
-            b = false;
+            isNetworkConnected = false;
         }
 
-        if (b) {
+        if (isNetworkConnected) {
             nativeAdLayout.setVisibility(View.VISIBLE);
             //load native ad
             nativeAd = new NativeAd(DescriptionActivity.this, getResources().getString(R.string.native_fb));

@@ -55,18 +55,18 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         txt_details = findViewById(R.id.txt_details);
         txt_watch = findViewById(R.id.txt_watch);
 
-        boolean b;
+        boolean isNetworkConnected;
         //admob banner ad
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
-            b = true;
+            isNetworkConnected = true;
         } else {
-            b = false;
+            isNetworkConnected = false;
         }
 
-        if (b) {
+        if (isNetworkConnected) {
             // The banner is created in code and added to the container only when online; offline,
             // the container stays empty and mAdView stays null.
             frameLayout = findViewById(R.id.ad_view_container);

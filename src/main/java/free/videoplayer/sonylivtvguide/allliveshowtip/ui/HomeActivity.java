@@ -62,7 +62,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public AppCompatDialog progressDialog;
 
     public AdView bannerAdView;
-    public UnifiedNativeAd nativeAdController;
+    public UnifiedNativeAd nativeAd;
 
 
     @Override
@@ -177,10 +177,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
-        // The native ad controller is only set once a native ad has been delivered, so it may
-        // still be null here.
-        if (nativeAdController != null) {
-            nativeAdController.destroy();
+        // The native ad is only set once one has been delivered, so it may still be null here.
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         bannerAdView.destroy();
         if (facebookInterstitial != null) {

@@ -78,7 +78,7 @@ public class HomeActivityTest extends AppTest {
     public void nativeAdIsKeptAndReleasedWithTheScreen() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idle();
-        UnifiedNativeAd nativeAd = home.get().nativeAdController;
+        UnifiedNativeAd nativeAd = home.get().nativeAd;
         assertNotNull(nativeAd);
         home.destroy();
         assertTrue(nativeAd.released);
